@@ -233,8 +233,7 @@ public class BFToolbox {
 
 	/**
 	 * Returns "S" when no error object comes back, "R" for a referral and "E" for any other event.
-	 * The loop overwrites the result for each event, so the last event decides. For example,
-	 * events [referral, other] give "E" and [other, referral] give "R".
+	 * An error event gives "E" wherever it stands, so a referral does not hide it.
 	 */
 	public String callMicroflowReturnStatus(String userLocator, String microflowName, HashMap inputParameters) throws Exception {
 		String result = "S";
@@ -278,7 +277,9 @@ public class BFToolbox {
 						ErrorResponse exceptionResponse = (ErrorResponse) errorInfo;
 						for (Event event : exceptionResponse.getEventCollection().getEvent()) {
 							if (event.getEventNumber().equals(referralEvent)) {
-								result = "R"; // referral
+								if (!"E".equals(result)) {
+									result = "R"; // referral
+								}
 							} else {
 								result = "E"; // error
 								logger.info(microflowName + " " + event.getEventMessage());
@@ -289,7 +290,9 @@ public class BFToolbox {
 						ExceptionInfo exceptionResponse = (ExceptionInfo) errorInfo;
 						for (Event event : exceptionResponse.getEventCollection().getEvent()) {
 							if (event.getEventNumber().equals(referralEvent)) {
-								result = "R"; // referral
+								if (!"E".equals(result)) {
+									result = "R"; // referral
+								}
 							} else {
 								result = "E"; // error
 								logger.info(microflowName + " " + event.getEventMessage());

@@ -175,13 +175,13 @@ public class BFToolboxTest {
 	}
 
 	@Test
-	public void callMicroflowReturnStatusIsDecidedByTheLastEvent() throws Exception {
+	public void callMicroflowReturnStatusGivesErrorOverReferral() throws Exception {
 		String locator = signOn("tbxuser", "pw-1", "1");
 		assertEquals("S", status(locator, "ErrorResponse", "ErrorResponse"));
 		assertEquals("R", status(locator, "ErrorResponse", "ErrorResponse", REFERRAL));
 		assertEquals("E", status(locator, "ErrorResponse", "ErrorResponse", OTHER));
 		assertEquals("E", status(locator, "ErrorResponse", "ErrorResponse", REFERRAL, OTHER));
-		assertEquals("R", status(locator, "ErrorResponse", "ErrorResponse", OTHER, REFERRAL));
+		assertEquals("E", status(locator, "ErrorResponse", "ErrorResponse", OTHER, REFERRAL));
 		assertEquals("R", status(locator, "error", "ExceptionInfo", REFERRAL));
 		assertEquals("E", status(locator, "response", "ExceptionInfo", OTHER));
 		assertEquals("E", status(locator, "error", "ErrorResponse", OTHER));
