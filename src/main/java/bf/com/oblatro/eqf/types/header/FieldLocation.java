@@ -171,7 +171,7 @@ public class FieldLocation implements java.io.Serializable {
      */
     public String getFieldId(int index) throws java.lang.IndexOutOfBoundsException {
         if (index >= 0 && index < this._fieldIdList.size()) {
-            return (String) this._fieldIdList.get(index);
+            return this._fieldIdList.get(index);
         }
         throw new IndexOutOfBoundsException(new StringBuilder("getFieldId: Index value '").append(index).append("' not in range [0..").append(this._fieldIdList.size() - 1).append("]").toString());
     }
@@ -182,7 +182,7 @@ public class FieldLocation implements java.io.Serializable {
      */
     public String[] getFieldId() {
         String[] array = new String[0];
-        return (String[]) this._fieldIdList.toArray(array);
+        return this._fieldIdList.toArray(array);
     }
     
     public int getFieldIdCount() {
@@ -251,8 +251,7 @@ public class FieldLocation implements java.io.Serializable {
      * Removes only the first id equal to the argument and reports whether one was found.
      */
     public boolean removeFieldId(String vFieldId) {
-        boolean removed = this._fieldIdList.remove(vFieldId);
-        return removed;
+        return this._fieldIdList.remove(vFieldId);
     }
     
     /**
@@ -260,8 +259,7 @@ public class FieldLocation implements java.io.Serializable {
      * by the getter and setter.
      */
     public String removeFieldIdAt(int index) {
-        Object obj = this._fieldIdList.remove(index);
-        return (String) obj;
+        return this._fieldIdList.remove(index);
     }
     
     /**

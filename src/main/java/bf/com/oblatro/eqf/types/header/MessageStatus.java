@@ -254,16 +254,14 @@ public class MessageStatus implements java.io.Serializable
    public boolean removeEqMessages(final EqMessage vEqMessages)
    {
       // Removes the first message equal to the argument and returns false if none matched.
-      boolean removed = _eqMessagesList.remove(vEqMessages);
-      return removed;
+      return _eqMessagesList.remove(vEqMessages);
    }
 
    public EqMessage removeEqMessagesAt(final int index)
    {
       // Vector.remove(int) throws ArrayIndexOutOfBoundsException on a bad index, without the range
       // message used by get and set.
-      final java.lang.Object obj = this._eqMessagesList.remove(index);
-      return (EqMessage) obj;
+      return this._eqMessagesList.remove(index);
    }
 
    public void setEqMessages(

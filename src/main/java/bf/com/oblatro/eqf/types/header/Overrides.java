@@ -260,7 +260,7 @@ public class Overrides implements java.io.Serializable {
         // therefore gets a separate array, and an empty list yields an empty array rather than
         // null.
         EqMessage[] array = new EqMessage[0];
-        return (EqMessage[]) this._overrideExclusionList.toArray(array);
+        return this._overrideExclusionList.toArray(array);
     } //-- EqMessage[] getOverrideExclusion() 
 
     /**
@@ -300,7 +300,7 @@ public class Overrides implements java.io.Serializable {
     public EqMessage[] getOverrideSelection(
     ) {
         EqMessage[] array = new EqMessage[0];
-        return (EqMessage[]) this._overrideSelectionList.toArray(array);
+        return this._overrideSelectionList.toArray(array);
     } //-- EqMessage[] getOverrideSelection() 
 
     /**
@@ -424,8 +424,7 @@ public class Overrides implements java.io.Serializable {
             final EqMessage vOverrideExclusion) {
         // Removes only the first element equal to the argument, and any duplicates stay. Returns
         // false when nothing matched.
-        boolean removed = _overrideExclusionList.remove(vOverrideExclusion);
-        return removed;
+        return _overrideExclusionList.remove(vOverrideExclusion);
     } //-- boolean removeOverrideExclusion(EqMessage) 
 
     /**
@@ -438,8 +437,7 @@ public class Overrides implements java.io.Serializable {
             final int index) {
         // There is no bounds check of its own; an invalid index throws
         // ArrayIndexOutOfBoundsException from the Vector.
-        java.lang.Object obj = this._overrideExclusionList.remove(index);
-        return (EqMessage) obj;
+        return this._overrideExclusionList.remove(index);
     } //-- EqMessage removeOverrideExclusionAt(int) 
 
     /**
@@ -450,8 +448,7 @@ public class Overrides implements java.io.Serializable {
      */
     public boolean removeOverrideSelection(
             final EqMessage vOverrideSelection) {
-        boolean removed = _overrideSelectionList.remove(vOverrideSelection);
-        return removed;
+        return _overrideSelectionList.remove(vOverrideSelection);
     } //-- boolean removeOverrideSelection(EqMessage) 
 
     /**
@@ -462,8 +459,7 @@ public class Overrides implements java.io.Serializable {
      */
     public EqMessage removeOverrideSelectionAt(
             final int index) {
-        java.lang.Object obj = this._overrideSelectionList.remove(index);
-        return (EqMessage) obj;
+        return this._overrideSelectionList.remove(index);
     } //-- EqMessage removeOverrideSelectionAt(int) 
 
     /**

@@ -800,7 +800,7 @@ public class RqHeader implements java.io.Serializable {
 							+ (this._responseFilterList.size() - 1) + "]");
 		}
 
-		return (String) _responseFilterList.get(index);
+		return _responseFilterList.get(index);
 	}
 
 	/**
@@ -814,7 +814,7 @@ public class RqHeader implements java.io.Serializable {
 		// to the list, so changing the result does not change the list. An empty list gives an
 		// empty array, never null.
 		java.lang.String[] array = new java.lang.String[0];
-		return (java.lang.String[]) this._responseFilterList.toArray(array);
+		return this._responseFilterList.toArray(array);
 	}
 
 	/**
@@ -1074,8 +1074,7 @@ public class RqHeader implements java.io.Serializable {
 	public boolean removeResponseFilter(final java.lang.String vResponseFilter) {
 		// Removes only the first element equal to the argument, which may be null. It returns
 		// false and changes nothing when no element matches.
-		boolean removed = _responseFilterList.remove(vResponseFilter);
-		return removed;
+		return _responseFilterList.remove(vResponseFilter);
 	}
 
 	/**
@@ -1087,8 +1086,7 @@ public class RqHeader implements java.io.Serializable {
 	public java.lang.String removeResponseFilterAt(final int index) {
 		// No bounds check with a message is made here, unlike in the index getter and setter. An
 		// index outside 0 to size - 1 throws ArrayIndexOutOfBoundsException straight from Vector.
-		java.lang.Object obj = this._responseFilterList.remove(index);
-		return (String) obj;
+		return this._responseFilterList.remove(index);
 	}
 
 	/**

@@ -166,7 +166,7 @@ public class ServiceStack implements java.io.Serializable {
 							+ (_serviceStackEntryList.size() - 1) + "]");
 		}
 
-		return (String) _serviceStackEntryList.get(index);
+		return _serviceStackEntryList.get(index);
 	} // -- String getServiceStackEntry(int)
 
 	/**
@@ -178,7 +178,7 @@ public class ServiceStack implements java.io.Serializable {
 		// Passing a zero-length array makes toArray allocate a String[] of the exact size. An
 		// empty list gives an empty array, never null.
 		String[] array = new String[0];
-		return (String[]) _serviceStackEntryList.toArray(array);
+		return _serviceStackEntryList.toArray(array);
 	} // -- String[] getServiceStackEntry()
 
 	/**
@@ -274,8 +274,7 @@ public class ServiceStack implements java.io.Serializable {
 	 */
 	public boolean removeServiceStackEntry(String vServiceStackEntry) {
 		// Only the first entry equal to the argument is removed. Returns false when none matches.
-		boolean removed = _serviceStackEntryList.remove(vServiceStackEntry);
-		return removed;
+		return _serviceStackEntryList.remove(vServiceStackEntry);
 	} // -- boolean removeServiceStackEntry(String)
 
 	/**
@@ -287,8 +286,7 @@ public class ServiceStack implements java.io.Serializable {
 	public java.lang.String removeServiceStackEntryAt(int index) {
 		// There is no explicit bounds check here. Vector itself throws
 		// ArrayIndexOutOfBoundsException for a bad index.
-		java.lang.Object obj = _serviceStackEntryList.remove(index);
-		return (String) obj;
+		return _serviceStackEntryList.remove(index);
 	} // -- String removeServiceStackEntryAt(int)
 
 	/**

@@ -315,7 +315,7 @@ implements Serializable {
                 + (_messagesList.size() - 1) + "]");
         }
 
-        return (EqMessage) _messagesList.get(index);
+        return _messagesList.get(index);
     }
 
     /**
@@ -446,15 +446,13 @@ implements Serializable {
 	public boolean removeMessages(final EqMessage vMessages) {
 		// Removes only the first message equal to the argument, by EqMessage.equals. Returns false
 		// if none matches.
-		boolean removed = _messagesList.remove(vMessages);
-		return removed;
+		return _messagesList.remove(vMessages);
 	}
 
     public EqMessage removeMessagesAt(int index) {
         // An out-of-range index throws from the Vector itself, without the range message used by
         // getMessages.
-        Object obj = _messagesList.remove(index);
-        return (EqMessage) obj;
+        return _messagesList.remove(index);
     }
 
 	public void setBasicDetail(final TaskBasicDetails basicDetail) {
