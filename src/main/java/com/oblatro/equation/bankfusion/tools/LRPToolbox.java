@@ -38,8 +38,7 @@ public class LRPToolbox {
       return map;
     }
 
-    AnyNode aNode = (AnyNode) element.getFirstChild();
-    int nodeType = 0;
+    AnyNode aNode = element.getFirstChild();
     while (aNode != null) {
       boolean parent = true;
 
@@ -49,23 +48,22 @@ public class LRPToolbox {
         parent = false;
       }
       else if (aNode.getFirstChild().getFirstChild() == null) {
-        AnyNode anuNode = (AnyNode) aNode.getFirstChild();
-        nodeType = anuNode.getNodeType();
-        // Only when the single level below is of type 6 is the value stored as a string; otherwise
+        AnyNode firstChild = aNode.getFirstChild();
+        // Only when the single level below is a text node is the value stored as a string; otherwise
         // the child falls through to recursion, which may yield an empty map.
-        if (nodeType == 6) {
+        if (firstChild.getNodeType() == AnyNode.TEXT) {
           // For leaf node, get the node value
           parent = false;
 
-          map.put(aNode.getLocalName(), anuNode.getStringValue());
+          map.put(aNode.getLocalName(), firstChild.getStringValue());
         }
       }
 
-      if (parent == true) {
-        Map<Object, Object> map2 = constructListFromElement(aNode);
-        map.put(aNode.getLocalName(), map2);
+      if (parent) {
+        Map<Object, Object> childMap = constructListFromElement(aNode);
+        map.put(aNode.getLocalName(), childMap);
       }
-      aNode = (AnyNode) aNode.getNextSibling();
+      aNode = aNode.getNextSibling();
     }
     return map;
   }
@@ -77,8 +75,7 @@ public class LRPToolbox {
       return "";
     }
     StringBuilder buffer = new StringBuilder();
-    AnyNode aNode = (AnyNode) element.getFirstChild();
-    int nodeType = 0;
+    AnyNode aNode = element.getFirstChild();
     while (aNode != null) {
       boolean parent = true;
 
@@ -87,25 +84,24 @@ public class LRPToolbox {
         parent = false;
       }
       else if (aNode.getFirstChild().getFirstChild() == null) {
-        AnyNode anuNode = (AnyNode) aNode.getFirstChild();
-        nodeType = anuNode.getNodeType();
-        if (nodeType == 6) {
+        AnyNode firstChild = aNode.getFirstChild();
+        if (firstChild.getNodeType() == AnyNode.TEXT) {
           // For leaf node, get the node value
           parent = false;
 
-          buffer.append(tab + aNode.getLocalName() + " = " + anuNode.getStringValue());
+          buffer.append(tab + aNode.getLocalName() + " = " + firstChild.getStringValue());
           buffer.append("\n");
         }
       }
 
-      if (parent == true) {
-        String buffer2 = print(aNode, tab + "\t");
+      if (parent) {
+        String childText = print(aNode, tab + "\t");
         buffer.append(tab + aNode.getLocalName());
         buffer.append("\n");
-        buffer.append(buffer2);
+        buffer.append(childText);
         buffer.append("\n");
       }
-      aNode = (AnyNode) aNode.getNextSibling();
+      aNode = aNode.getNextSibling();
     }
     return buffer.toString();
   }
@@ -332,16 +328,13 @@ public class LRPToolbox {
     processHeader.setPayload(payload);
     processHeader.setPayloadCRM(payloadCRM);
     processHeader.setPayloadEFC(payloadEFC);
-    StartLRPProcessRsHeader output = taskEngine.startLrpProcess(modelName, operationName, processHeader);
-
-    return output;
+    return taskEngine.startLrpProcess(modelName, operationName, processHeader);
   }
 
   public static String correctUserCase(String name) {
-    String usercase;
     // The property is read on every call. A missing value or any value other than upper or lower
     // returns the name unchanged.
-    usercase = EquationCommonContext.getConfigProperty("eq.lrp.usercase");
+    String usercase = EquationCommonContext.getConfigProperty("eq.lrp.usercase");
     if ("upper".equalsIgnoreCase(usercase)) {
       return name.toUpperCase();
     }
