@@ -200,10 +200,8 @@ public class BFToolbox {
 
 			Object returnValue = new ExecuteLocalCommand().executeCommand(command);
 
-			ICommandResponse commandResponse = null;
-
 			if (returnValue instanceof ICommandResponse) {
-				commandResponse = (ICommandResponse) returnValue;
+				ICommandResponse commandResponse = (ICommandResponse) returnValue;
 
 				if (commandResponse.getData() instanceof BankFusionException) {
 					BankFusionException bfException = (BankFusionException) commandResponse.getData();
@@ -368,9 +366,7 @@ public class BFToolbox {
 					throw new EQException(bfException);
 				}
 
-				HashMap outmap = (HashMap) commandResponse.getData();
-
-				return outmap;
+				return (HashMap) commandResponse.getData();
 
 			} else {
 				throw new EQException("ExecuteLocalCommand return value not instanceof ICommandResponse"); //$NON-NLS-1$
@@ -394,9 +390,7 @@ public class BFToolbox {
 
 			BankFusionEnvironment env = BankFusionThreadLocal.getBankFusionEnvironment();
 
-			HashMap outputParms = MFExecuter.executeMF(microFlowName, env, inputParams, false);
-
-			return outputParms;
+			return MFExecuter.executeMF(microFlowName, env, inputParams, false);
 		} finally {
 			EqTimingTest.printTime("BFToolbox.callMFExecutor", microFlowName); //$NON-NLS-1$
 		}
@@ -407,9 +401,7 @@ public class BFToolbox {
 			EqTimingTest.printStartTime("BFToolbox.callMFExecutor", microFlowName); //$NON-NLS-1$
 			BankFusionEnvironment env = BankFusionThreadLocal.getBankFusionEnvironment();
 
-			HashMap outputParms = MFExecuter.executeMF(microFlowName, env, inputParams, false);
-
-			return outputParms;
+			return MFExecuter.executeMF(microFlowName, env, inputParams, false);
 
 		} finally {
 			EqTimingTest.printTime("BFToolbox.callMFExecutor", microFlowName); //$NON-NLS-1$
@@ -524,16 +516,13 @@ public class BFToolbox {
 	 * returns null.
 	 */
 	public static Object getFieldObject(Object functionData, String methodName) {
-		Object fieldValue = null;
-
 		try {
 			Method method = functionData.getClass().getDeclaredMethod(methodName);
 
-			fieldValue = method.invoke(functionData);
+			return method.invoke(functionData);
 
 		} catch (Exception e) {
 			return null;
-		} 
-		return fieldValue;
+		}
 	}
 }
