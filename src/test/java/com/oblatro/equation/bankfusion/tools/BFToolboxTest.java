@@ -92,7 +92,6 @@ public class BFToolboxTest {
 		return header;
 	}
 
-	// job 8
 	@Test
 	public void loginSignsOnWithPasswordAndLogoffEndsTheSession() throws Exception {
 		MFExecuter.registerMicroflow("tbx.echo", (env, in) -> map("echo", in.get("value")));
@@ -132,7 +131,6 @@ public class BFToolboxTest {
 		assertEquals("TbxUser/pw-1", received);
 	}
 
-	// job 9
 	@Test
 	public void callMicroflowGivesTheRawOutputMap() throws Exception {
 		MFExecuter.registerMicroflow("tbx.sum", (env, in) -> {
@@ -229,7 +227,6 @@ public class BFToolboxTest {
 		assertEquals("after-SCR2", out.getUiControlRs().getNextScrn());
 	}
 
-	// job 10
 	@Test
 	public void threadEnvironmentCallsAndUserExits() throws Exception {
 		BankFusionEnvironment bound = new BankFusionEnvironment();
@@ -258,7 +255,6 @@ public class BFToolboxTest {
 		assertEquals("n-next", toolbox.callNextScrnUserExit("tbx.exit", new ServiceRqHeader(), "n"));
 	}
 
-	// job 11
 	@Test
 	public void setBankFusionBusinessDateOnBothPaths() throws Exception {
 		List<Object[]> calls = new ArrayList<Object[]>();
@@ -288,7 +284,6 @@ public class BFToolboxTest {
 		}
 	}
 
-	// job 12
 	@Test
 	public void validateCredentialsAsksTheSecurityService() {
 		assertTrue(toolbox.validateCredentials("tbxuser", "pw-1"));

@@ -46,7 +46,6 @@ public class BFMFTaskEngineTest {
 		return in;
 	}
 
-	// job 7
 	@Test
 	public void callMicroflowRunsUnderTheLocatorGivenAtConstruction() throws EQException {
 		BFMFTaskEngine engine = new BFMFTaskEngine(locator, "ZONE1");
