@@ -37,7 +37,7 @@ public class ServiceStack implements java.io.Serializable {
 		// The list is created here and never reassigned, but equals and hashCode still treat a
 		// null list: two nulls are equal and null hashes to 17.
 		_serviceStackEntryList = new Vector<String>();
-	} // -- com.oblatro.eqf.types.header.ServiceStack()
+	} // -- bf.com.oblatro.eqf.types.header.ServiceStack()
 
 	// -----------/
 	// - Methods -

@@ -47,7 +47,7 @@ public class TaskBasicDetails implements java.io.Serializable {
 	 */
 	public boolean equals(final Object obj) {
 		if (this == obj) {
-			return (true);
+			return true;
 		}
 		// Null and objects that are not a TaskBasicDetails are never equal. An instance of a
 		// subclass is compared on these five fields only.
